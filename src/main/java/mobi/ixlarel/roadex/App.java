@@ -45,13 +45,17 @@ public class App extends ModApp {
 			boolean CurrentImageURL_tag = false;
 			boolean InService_tag = false;
 			boolean cctv = false;
-			// Records are built as flat state. A field missing from one cctv keeps the value from
-			// the previous camera, because these locals are never reset.
 			while (eventType != XmlResourceParser.END_DOCUMENT) {
 				eventType = xml.getEventType();
 				if (eventType == XmlResourceParser.START_TAG) {
 					if (xml.getName().contentEquals("cctv")) {
 						cctv = true;
+						roadName = "";
+						ID = "";
+						LocationName = "";
+						CurrentImageURL = "";
+						Latitude = 0.0;
+						Longitude = 0.0;
 					} else if (cctv && xml.getName().contentEquals("index")) {
 						Index_tag = true;
 					} else if (cctv && xml.getName().contentEquals("latitude")) {

@@ -27,7 +27,8 @@ public class AppTest {
 			for (Camera camera : region.Cameras)
 				regions.add(camera.ID);
 		}
-		// SR-56 joins I-15, SR-125 joins SR-52, camera 2 lies on the I-15 boundary, SR-94's has no http URL
+		// SR-56 joins I-15, SR-125 joins SR-52, camera 2 lies on the I-15 boundary, SR-94's has no http URL,
+		// camera 10 has no URL and must not take camera 8's
 		assertEquals(List.of("I-15 (N)", "1", "6", "I-15 (S)", "2", "3", "I-5 (N)", "4", "I-5 (S)", "5",
 				"SR-163", "8", "SR-52", "7", "SR-94"), regions);
 
