@@ -156,8 +156,8 @@ public class App extends ModApp {
 		// The sort also runs after a parse error, ordering whatever was loaded by name.
 		Collections.sort(TrafficSystem.get().Regions, new Comparator<Region>() {
 			@Override
-			public int compare(Region p1, Region region2) {
-				return p1.getName().compareTo(region2.getName());
+			public int compare(Region region1, Region region2) {
+				return region1.getName().compareTo(region2.getName());
 			}
 		});
 	}
