@@ -93,7 +93,6 @@ public class App extends ModApp {
 						LocationName_tag = false;
 					}
 					if (cctv && County_tag) {
-						xml.getText();
 						County_tag = false;
 					}
 					if (cctv && Route_tag) {
@@ -105,7 +104,6 @@ public class App extends ModApp {
 						CurrentImageURL_tag = false;
 					}
 					if (cctv && InService_tag) {
-						Boolean.parseBoolean(xml.getText());
 						InService_tag = false;
 					}
 				} else if (eventType == XmlResourceParser.END_TAG && !roadName.equals("")) {
